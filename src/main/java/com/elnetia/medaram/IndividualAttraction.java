@@ -1,6 +1,7 @@
 package com.elnetia.medaram;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -67,9 +69,14 @@ public class IndividualAttraction extends Activity {
 				Uri gmmIntentUri = Uri.parse("google.navigation:q="+location);
 				Intent in = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 				// Pinning the Maps package makes startActivity throw ActivityNotFoundException
-				// when that app is not installed.
+				// when that app is not installed; a toast then says so.
 				in.setPackage("com.google.android.apps.maps");
-				startActivity(in);
+				try {
+					startActivity(in);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(iActivity, "Google Maps is not installed",
+							Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 	}

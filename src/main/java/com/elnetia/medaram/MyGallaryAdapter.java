@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Gallery cells whose images load by file name from the gallery folder of the assets.
@@ -45,10 +46,10 @@ public class MyGallaryAdapter extends BaseAdapter{
 		View view=LayoutInflater.from(mActivity).inflate(R.layout.indi_gallary, null);
 		ImageView iView = (ImageView) view.findViewById(R.id.imageViewGallery);
 		// On IOException the cell is returned with no image and no message.
-		try {
-			// Getting a file within the gallery folder of the assets
+		// Getting a file within the gallery folder of the assets
+		try (InputStream in = mActivity.getAssets().open("gallery/"+strImages[position])) {
 			Drawable d = Drawable
-					.createFromStream(mActivity.getAssets().open("gallery/"+strImages[position]),
+					.createFromStream(in,
 							null);
 			iView.setImageDrawable(d);
 		} catch (IOException e) {

@@ -12,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndividualAttractionTest {
@@ -33,5 +35,14 @@ public class IndividualAttractionTest {
 
 		assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void mapsButtonWithoutTheMapsAppTellsSoAndDoesNotCrash() {
+		ApplicationConstants.intAttractionsPosition = 0;
+		IndividualAttraction activity = Robolectric.buildActivity(IndividualAttraction.class).setup().get();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.imageViewButtonMaps).performClick();
+		assertEquals("Google Maps is not installed", ShadowToast.getTextOfLatestToast());
 	}
 }
