@@ -31,12 +31,12 @@ public class IndividualAttraction extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_individualattractions);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		this.iActivity = this;
 
-		maps_google = (Button) findViewById(R.id.imageViewButtonMaps);
+		maps_google = findViewById(R.id.imageViewButtonMaps);
 		Attractions = this.getResources().getStringArray(
 				R.array.near_attraction_array);
 		Attractions_Images = this.getResources().getStringArray(
@@ -49,8 +49,8 @@ public class IndividualAttraction extends Activity {
 		// One position indexes all four arrays, so each needs at least position+1 entries or this
 		// throws ArrayIndexOutOfBoundsException.
 		location = Locations[ApplicationConstants.intAttractionsPosition];
-		ImageView iView = (ImageView) findViewById(R.id.imageViewIndividualAttractions);
-		TextView tv = (TextView) findViewById(R.id.textViewIndividualAttractions);
+		ImageView iView = findViewById(R.id.imageViewIndividualAttractions);
+		TextView tv = findViewById(R.id.textViewIndividualAttractions);
 		tv.setText(Attractions_Content[ApplicationConstants.intAttractionsPosition]);
 		// getIdentifier returns 0 when no drawable has this name.
 		int resID = getResources().getIdentifier(

@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		ApplicationConstants.mActivity = this;
-		listView = (ListView) findViewById(R.id.listView);
-		gridView = (GridView) findViewById(R.id.gridView);
+		listView = findViewById(R.id.listView);
+		gridView = findViewById(R.id.gridView);
 		showMenu();
 	}
 

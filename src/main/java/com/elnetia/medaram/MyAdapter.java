@@ -43,7 +43,7 @@ public class MyAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A new row is inflated on every call and convertView is not reused.
 		View view=LayoutInflater.from(mActivity).inflate(R.layout.list_individual, null);
-		ImageView iView = (ImageView) view.findViewById(R.id.imageView1);
+		ImageView iView = view.findViewById(R.id.imageView1);
 		// Unknown names give id 0.
 		int resID=mActivity.getResources()
 				.getIdentifier(
@@ -51,7 +51,7 @@ public class MyAdapter extends BaseAdapter
 						"drawable",
 						mActivity.getPackageName());
 		iView.setImageResource(resID);
-		TextView tView = (TextView) view.findViewById(R.id.textView1);
+		TextView tView = view.findViewById(R.id.textView1);
 		tView.setText(headers[position]);
 		return view;
 	}

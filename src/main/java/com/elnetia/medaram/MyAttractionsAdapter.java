@@ -48,9 +48,9 @@ public class MyAttractionsAdapter extends BaseAdapter {
 		// Any failure while filling the row shows a toast, and the row is still returned, possibly
 		// without its title or image.
 		try {
-			ImageView iView = (ImageView) view
+			ImageView iView = view
 					.findViewById(R.id.imageViewAttractions);
-			TextView tv = (TextView) view.findViewById(R.id.text_AttractionsTitle);
+			TextView tv = view.findViewById(R.id.text_AttractionsTitle);
 			tv.setText(Attractions[position]);
 			int resID = mActivity.getResources().getIdentifier(
 					Attractions_Images[position], "drawable",

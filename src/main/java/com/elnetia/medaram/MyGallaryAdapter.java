@@ -44,7 +44,7 @@ public class MyGallaryAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Each call inflates a new cell, then opens and decodes its image again.
 		View view=LayoutInflater.from(mActivity).inflate(R.layout.indi_gallary, null);
-		ImageView iView = (ImageView) view.findViewById(R.id.imageViewGallery);
+		ImageView iView = view.findViewById(R.id.imageViewGallery);
 		// On IOException the cell is returned with no image and no message.
 		// Getting a file within the gallery folder of the assets
 		try (InputStream in = mActivity.getAssets().open("gallery/"+strImages[position])) {

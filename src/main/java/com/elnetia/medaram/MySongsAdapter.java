@@ -51,10 +51,10 @@ public class MySongsAdapter extends BaseAdapter {
 		View view = LayoutInflater.from(mActivity).inflate(
 				R.layout.indi_songs, null);
 
-		TextView tv1 = (TextView) view.findViewById(R.id.text_SongTitle);
-		ImageView iView = (ImageView) view.findViewById(R.id.imageView1);
-		ImageButton iViewPlay = (ImageButton) view.findViewById(R.id.iViewPlay);
-		ImageButton iViewStop = (ImageButton) view.findViewById(R.id.iViewStop);
+		TextView tv1 = view.findViewById(R.id.text_SongTitle);
+		ImageView iView = view.findViewById(R.id.imageView1);
+		ImageButton iViewPlay = view.findViewById(R.id.iViewPlay);
+		ImageButton iViewStop = view.findViewById(R.id.iViewStop);
 
 
 		// The file name rides on each button's tag, so the listeners read it from the clicked

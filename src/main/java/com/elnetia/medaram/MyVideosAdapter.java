@@ -45,8 +45,8 @@ public class MyVideosAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view=LayoutInflater.from(mActivity).inflate(R.layout.indi_videos, null);
 		
-		TextView tv1 = (TextView) view.findViewById(R.id.text_VideoTitle);
-		ImageView iView = (ImageView) view.findViewById(R.id.imageViewVideo);
+		TextView tv1 = view.findViewById(R.id.text_VideoTitle);
+		ImageView iView = view.findViewById(R.id.imageViewVideo);
 		tv1.setText(strVideosTitle[position]);
 		iView.setImageResource(R.drawable.video_icon);
 		return view;

@@ -36,12 +36,12 @@ public class SongsFragment extends Fragment {
 
 		View v = inflater.inflate(R.layout.fragment_songs, container, false);
 		
-		AdView mAdView = (AdView) v.findViewById(R.id.adView);
+		AdView mAdView = v.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 
-		lViewSongs = (ListView) v.findViewById(R.id.listView1);
+		lViewSongs = v.findViewById(R.id.listView1);
 		// Depends on ApplicationConstants.mActivity being set before this view is created.
 		lViewSongs.setAdapter(new MySongsAdapter(this,
 				ApplicationConstants.mActivity, finalSongs));

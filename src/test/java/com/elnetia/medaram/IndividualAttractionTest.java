@@ -25,7 +25,7 @@ public class IndividualAttractionTest {
 		assertEquals("Eturnagaram Wildlife Sanctuary", activity.getActionBar().getTitle());
 		assertTrue(((TextView) activity.findViewById(R.id.textViewIndividualAttractions)).getText()
 				.toString().startsWith("The forest around Medaram"));
-		ImageView image = (ImageView) activity.findViewById(R.id.imageViewIndividualAttractions);
+		ImageView image = activity.findViewById(R.id.imageViewIndividualAttractions);
 		assertEquals(R.drawable.eturnagaram, shadowOf(image.getDrawable()).getCreatedFromResId());
 
 		activity.findViewById(R.id.imageViewButtonMaps).performClick();

@@ -22,7 +22,7 @@ public class SongsServiceTest {
 	public void songRowPlaysAndStopsThatSong() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainActivityTest.click(activity.listView, 2);
-		ListView songs = (ListView) activity.fragment.getView().findViewById(R.id.listView1);
+		ListView songs = activity.fragment.getView().findViewById(R.id.listView1);
 		assertEquals(2, songs.getCount());
 		View row = MainActivityTest.row(songs, 1);
 		assertEquals("saralamma.wav", MainActivityTest.text(row, R.id.text_SongTitle));
