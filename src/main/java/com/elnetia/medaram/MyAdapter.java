@@ -15,9 +15,9 @@ public class MyAdapter extends BaseAdapter
 	MainActivity mActivity;
 	String[] headers;
 	String[] header_logo;
-	MyAdapter(MainActivity mActivity,String[] heaaders, String[] header_logo) {
+	MyAdapter(MainActivity mActivity,String[] headers, String[] header_logo) {
 		this.mActivity=mActivity;
-		this.headers=heaaders;
+		this.headers=headers;
 		this.header_logo=header_logo;
 		
 	}

@@ -16,11 +16,8 @@ public class MyVideosAdapter extends BaseAdapter{
 	String[] strVideosPath;
 	String[] strVideosTitle;
 	
-	/**
-	 * The first argument is the activity, whatever its parameter name says.
-	 */
-	MyVideosAdapter(MainActivity videosFragment, String[] strVideosPath,String[] strVideosTitle){
-		mActivity=videosFragment;
+	MyVideosAdapter(MainActivity mActivity, String[] strVideosPath,String[] strVideosTitle){
+		this.mActivity=mActivity;
 		this.strVideosPath = strVideosPath;
 		this.strVideosTitle = strVideosTitle;
 	}
