@@ -48,10 +48,7 @@ public class MyGallaryAdapter extends BaseAdapter{
 		// On IOException the cell is returned with no image and no message.
 		// Getting a file within the gallery folder of the assets
 		try (InputStream in = mActivity.getAssets().open("gallery/"+strImages[position])) {
-			Drawable d = Drawable
-					.createFromStream(in,
-							null);
-			iView.setImageDrawable(d);
+			iView.setImageDrawable(Drawable.createFromStream(in, null));
 		} catch (IOException e) {
 		}
 		return view;

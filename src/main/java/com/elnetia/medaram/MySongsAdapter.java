@@ -59,8 +59,8 @@ public class MySongsAdapter extends BaseAdapter {
 
 		// The file name rides on each button's tag, so the listeners read it from the clicked
 		// view.
-		iViewPlay.setTag("" + finalSongs.get(position));
-		iViewStop.setTag("" + finalSongs.get(position));
+		iViewPlay.setTag(finalSongs.get(position));
+		iViewStop.setTag(finalSongs.get(position));
 
 		iViewPlay.setOnClickListener(new View.OnClickListener() {
 

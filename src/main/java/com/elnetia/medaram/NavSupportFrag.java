@@ -14,8 +14,7 @@ public class NavSupportFrag extends SupportMapFragment
 
 	public static NavSupportFrag newInstance(Double lat, Double lng, Double latLat, Double latlng) {
 
-		NavSupportFrag navFragment = new NavSupportFrag();
-		return navFragment;
+		return new NavSupportFrag();
 	}
 
 }
