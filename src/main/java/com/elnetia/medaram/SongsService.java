@@ -21,11 +21,9 @@ public class SongsService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		try {
-			AssetFileDescriptor afd = getAssets().openFd("songs/" + ApplicationConstants.strSong);
+		try (AssetFileDescriptor afd = getAssets().openFd("songs/" + ApplicationConstants.strSong)) {
 			player = new MediaPlayer();
 			player.setDataSource(afd);
-			afd.close();
 			player.prepare();
 			player.start();
 		} catch (IOException e) {
